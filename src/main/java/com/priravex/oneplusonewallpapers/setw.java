@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import java.io.IOException;
 
@@ -18,6 +19,7 @@ public class setw extends AsyncTask<Void, Void, Void>{
 	Integer resourceId, width, height;
 	Context context;
 	ProgressDialog progressDialog;
+	boolean failed;
 	
 	public setw(int resourceId1, Context context1, int width1, int height1){
 		resourceId = resourceId1;
@@ -45,6 +47,7 @@ public class setw extends AsyncTask<Void, Void, Void>{
 				myWallpaperManager.setResource(resourceId);
 			} catch (IOException e) {
 				e.printStackTrace();
+				failed = true;
 			}
 		}else{
 			bm = BitmapFactory.decodeResource(context.getResources(), resourceId);
@@ -54,6 +57,7 @@ public class setw extends AsyncTask<Void, Void, Void>{
 				myWallpaperManager.setBitmap(b2);
 			} catch (IOException e) {
 				e.printStackTrace();
+				failed = true;
 
 			}
 		}
@@ -62,9 +66,11 @@ public class setw extends AsyncTask<Void, Void, Void>{
 	
 	@Override
     protected void onPostExecute(Void result) {
-        // This runs even when setting the wallpaper threw IOException, because that exception is
-        // only printed.
+        // This runs even when setting the wallpaper threw IOException; the user is then told.
         progressDialog.dismiss();
+        if (failed) {
+            Toast.makeText(context, "Wallpaper not set :(", Toast.LENGTH_LONG).show();
+        }
     }
 	
 }
