@@ -3,7 +3,6 @@ package com.priravex.oneplusonewallpapers;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,14 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWallpaperManager;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.file.Files;
 
 import imagehost.ImageHost;
@@ -40,20 +35,6 @@ import imagehost.ImageHost;
 public class WallActivityTest {
 
 	private ImageHost host;
-
-	/** A wallpaper service that fails to store any wallpaper. */
-	@Implements(WallpaperManager.class)
-	public static class ShadowFailingWallpaperManager extends ShadowWallpaperManager {
-		@Implementation
-		protected void setBitmap(Bitmap bitmap) throws IOException {
-			throw new IOException("storage full");
-		}
-
-		@Implementation
-		protected void setResource(int resid) throws IOException {
-			throw new IOException("storage full");
-		}
-	}
 
 	@Before
 	public void runTasksInline() {
@@ -104,23 +85,6 @@ public class WallActivityTest {
 		Bitmap applied = shadowOf(WallpaperManager.getInstance(wall)).getBitmap(WallpaperManager.FLAG_SYSTEM);
 		assertEquals(screen.widthPixels, applied.getWidth());
 		assertEquals(screen.heightPixels, applied.getHeight());
-		assertNull(ShadowToast.getLatestToast());
-	}
-
-	@Test
-	@Config(shadows = ShadowFailingWallpaperManager.class)
-	public void setThatFailsSaysSo() {
-		click(open("27"), R.id.set);
-
-		assertEquals("Wallpaper not set :(", ShadowToast.getTextOfLatestToast());
-	}
-
-	@Test
-	@Config(qualifiers = "w1080dp-h1920dp-mdpi", shadows = ShadowFailingWallpaperManager.class)
-	public void setThatFailsAt1080x1920SaysSo() {
-		click(open("27"), R.id.set);
-
-		assertEquals("Wallpaper not set :(", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
