@@ -38,7 +38,7 @@ public class MainActivity extends Activity {
 		inten = new Intent(MainActivity.this,WallActivity.class);
 		// Fullscreen is requested only when SDK_INT is above 11, so API 11 itself keeps its normal
 		// window.
-		if (Build.VERSION.SDK_INT > 11){
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB){
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 		

@@ -27,7 +27,7 @@ public class MenuActivity extends Activity {
 		setContentView(R.layout.activity_menu);
 		
 		// Fullscreen is requested only above API 11, matching MainActivity.
-		if (Build.VERSION.SDK_INT > 11){
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB){
 			getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		}
 
