@@ -48,17 +48,17 @@ public class MainActivity extends Activity {
 		// A missing or non-numeric "group" extra makes parseInt throw NumberFormatException, so
 		// onCreate stops before any button is wired.
 		Integer gint = Integer.parseInt(group);
-		imageButton1 = (ImageButton) findViewById(R.id.imageButton1);
-		imageButton2 = (ImageButton) findViewById(R.id.imageButton2);
-		imageButton3 = (ImageButton) findViewById(R.id.imageButton3);
-		imageButton4 = (ImageButton) findViewById(R.id.imageButton4);
-		imageButton5 = (ImageButton) findViewById(R.id.imageButton5);
+		imageButton1 = findViewById(R.id.imageButton1);
+		imageButton2 = findViewById(R.id.imageButton2);
+		imageButton3 = findViewById(R.id.imageButton3);
+		imageButton4 = findViewById(R.id.imageButton4);
+		imageButton5 = findViewById(R.id.imageButton5);
 		
-		imageButton6 = (ImageButton) findViewById(R.id.imageButton6);
-		imageButton7 = (ImageButton) findViewById(R.id.imageButton7);
-		imageButton8 = (ImageButton) findViewById(R.id.imageButton8);
-		imageButton9 = (ImageButton) findViewById(R.id.imageButton9);
-		imageButton10 = (ImageButton) findViewById(R.id.imageButton10);
+		imageButton6 = findViewById(R.id.imageButton6);
+		imageButton7 = findViewById(R.id.imageButton7);
+		imageButton8 = findViewById(R.id.imageButton8);
+		imageButton9 = findViewById(R.id.imageButton9);
+		imageButton10 = findViewById(R.id.imageButton10);
 		// Group g tags its buttons (g-1)*10+1 through g*10, and for g above 1 also swaps in
 		// drawables with those numbers. For example, group 3 gives tags "21" to "30" and images
 		// n21x to n30x, in button order.

@@ -35,17 +35,17 @@ public class MenuActivity extends Activity {
 		// decides which page is shown.
 		intent = new Intent(MenuActivity.this, MainActivity.class);
 
-		groupButton1 = (Button) findViewById(R.id.group1b);
-		groupButton2 = (Button) findViewById(R.id.group2b);
-		groupButton3 = (Button) findViewById(R.id.group3b);
-		groupButton4 = (Button) findViewById(R.id.group4b);
-		groupButton5 = (Button) findViewById(R.id.group5b);
+		groupButton1 = findViewById(R.id.group1b);
+		groupButton2 = findViewById(R.id.group2b);
+		groupButton3 = findViewById(R.id.group3b);
+		groupButton4 = findViewById(R.id.group4b);
+		groupButton5 = findViewById(R.id.group5b);
 		
-		groupButton6 = (Button) findViewById(R.id.group6b);
-		groupButton7 = (Button) findViewById(R.id.group7b);
-		groupButton8 = (Button) findViewById(R.id.group8b);
-		groupButton9 = (Button) findViewById(R.id.group9b);
-		groupButton10 = (Button) findViewById(R.id.group10b);
+		groupButton6 = findViewById(R.id.group6b);
+		groupButton7 = findViewById(R.id.group7b);
+		groupButton8 = findViewById(R.id.group8b);
+		groupButton9 = findViewById(R.id.group9b);
+		groupButton10 = findViewById(R.id.group10b);
 
 		set(groupButton1,"1");
 		set(groupButton2,"2");

@@ -77,9 +77,9 @@ public class WallActivity extends Activity {
 		// The "tag" extra must be a decimal string; parseInt throws NumberFormatException when it
 		// is missing or not a number, so onCreate stops before any view is wired.
 		Integer tagNumber = Integer.parseInt(tag);
-		downloadButton = (Button) findViewById(R.id.downl);
-		setButton = (Button) findViewById(R.id.set);
-		wallImage = (ImageView) findViewById(R.id.wall);
+		downloadButton = findViewById(R.id.downl);
+		setButton = findViewById(R.id.set);
+		wallImage = findViewById(R.id.wall);
 		
 		// Each case from 1 to 100 sets three things together: the download URL, the preview
 		// drawable and the raw resource that the set button uses. Numbers below 10 are zero-padded
