@@ -336,8 +336,7 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				// The tag is read from the button at click time, so a later setTag on it takes
 				// effect on the next click.
-				final String tagz = imageButton.getTag().toString();
-				inten.putExtra("tag", tagz);
+				inten.putExtra("tag", imageButton.getTag().toString());
 				startActivity(inten);
 			}
 		});

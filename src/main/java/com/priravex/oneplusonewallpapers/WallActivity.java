@@ -1045,11 +1045,9 @@ public class WallActivity extends Activity {
 				} // internet if end
 				
 				else {
-				Toast toastConneciton;
 				// The application context is enough here, because a toast does not need the
 				// activity window.
-				toastConneciton = Toast.makeText(getApplicationContext(), "No internet connection :(", Toast.LENGTH_LONG); 
-				toastConneciton.show();
+				Toast.makeText(getApplicationContext(), "No internet connection :(", Toast.LENGTH_LONG).show();
 					} // no internet toast end
 					
 				} //downl button onclick end
