@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 	ImageView wall;
 	URL daurl;
 	String group;
-	Intent inten;
+	Intent intent;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 		
 		// One intent is shared by all ten buttons. Each click overwrites its "tag" extra before
 		// starting WallActivity, so only the latest click's value is sent.
-		inten = new Intent(MainActivity.this,WallActivity.class);
+		intent = new Intent(MainActivity.this,WallActivity.class);
 		// Fullscreen is requested only when SDK_INT is above 11, so API 11 itself keeps its normal
 		// window.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB){
@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 		
 		// A missing or non-numeric "group" extra makes parseInt throw NumberFormatException, so
 		// onCreate stops before any button is wired.
-		Integer gint = Integer.parseInt(group);
+		Integer groupNumber = Integer.parseInt(group);
 		imageButton1 = findViewById(R.id.imageButton1);
 		imageButton2 = findViewById(R.id.imageButton2);
 		imageButton3 = findViewById(R.id.imageButton3);
@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 		// Group g tags its buttons (g-1)*10+1 through g*10, and for g above 1 also swaps in
 		// drawables with those numbers. For example, group 3 gives tags "21" to "30" and images
 		// n21x to n30x, in button order.
-		switch(gint){
+		switch(groupNumber){
 		// Group 1 only sets tags. Its thumbnails are whatever the layout already gives these
 		// buttons.
 		case 1:
@@ -336,8 +336,8 @@ public class MainActivity extends Activity {
 			public void onClick(View v) {
 				// The tag is read from the button at click time, so a later setTag on it takes
 				// effect on the next click.
-				inten.putExtra("tag", imageButton.getTag().toString());
-				startActivity(inten);
+				intent.putExtra("tag", imageButton.getTag().toString());
+				startActivity(intent);
 			}
 		});
 	}
@@ -354,14 +354,14 @@ public class MainActivity extends Activity {
 	 */
 	@Override
     public boolean onOptionsItemSelected(MenuItem item) {
-    	boolean default_boolean = false;
+    	boolean returnValue;
     	if (item.getItemId() == R.id.action_donate) {
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://donate.example/"));
 			startActivity(browserIntent);
-			default_boolean = true;
+			returnValue = true;
         }else{
-        	default_boolean = super.onOptionsItemSelected(item);
+        	returnValue = super.onOptionsItemSelected(item);
         }
-    	return default_boolean;
+    	return returnValue;
     }
 }

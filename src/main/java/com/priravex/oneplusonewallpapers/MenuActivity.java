@@ -83,14 +83,14 @@ public class MenuActivity extends Activity {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		boolean default_boolean = false;
+		boolean returnValue;
 		if (item.getItemId() == R.id.action_donate) {
 			Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://donate.example/"));
 			startActivity(browserIntent);
-			default_boolean = true;
+			returnValue = true;
 		}else{
-			default_boolean = super.onOptionsItemSelected(item);
+			returnValue = super.onOptionsItemSelected(item);
 		}
-		return default_boolean;
+		return returnValue;
 	}
 }
