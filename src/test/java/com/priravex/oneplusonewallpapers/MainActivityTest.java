@@ -21,7 +21,7 @@ public class MainActivityTest {
 	@Test
 	public void pageShowsGroupThumbnailsAndOpensTheClickedWallpaper() {
 		MainActivity page = open("3");
-		ImageButton seventh = (ImageButton) page.findViewById(R.id.imageButton7);
+		ImageButton seventh = page.findViewById(R.id.imageButton7);
 		assertEquals(R.drawable.n27x, shadowOf(seventh.getDrawable()).getCreatedFromResId());
 
 		seventh.performClick();
@@ -35,7 +35,7 @@ public class MainActivityTest {
 	public void firstGroupKeepsLayoutImagesAndTagsOneToTen() {
 		MainActivity page = open("1");
 		for (int k = 1; k <= 10; k++) {
-			ImageButton button = (ImageButton) page.findViewById(
+			ImageButton button = page.findViewById(
 					page.getResources().getIdentifier("imageButton" + k, "id", page.getPackageName()));
 			int thumbnail = page.getResources().getIdentifier(
 					String.format("n%02dx", k), "drawable", page.getPackageName());

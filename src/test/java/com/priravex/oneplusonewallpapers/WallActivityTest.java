@@ -72,7 +72,7 @@ public class WallActivityTest {
 
 	@Test
 	public void tagShowsItsPreview() {
-		ImageView preview = (ImageView) open("27").findViewById(R.id.wall);
+		ImageView preview = open("27").findViewById(R.id.wall);
 		assertEquals(R.drawable.n27x, shadowOf(preview.getDrawable()).getCreatedFromResId());
 	}
 
